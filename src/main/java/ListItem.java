@@ -113,10 +113,6 @@ public final class ListItem {
 				anchor = Graphics.RIGHT;
 				lineX = width - labelPadding;
 			}
-			if (labelPosition == 2 && icon != null) {
-				// centre a one-line label on the icon
-				top += Math.max(0, (icon.getHeight() - lines.length * font.getHeight()) / 2);
-			}
 			for (int i = 0; i < lines.length; i++) {
 				g.drawString(lines[i], lineX, top + i * (font.getHeight() + lineSpacing), Graphics.TOP | anchor);
 			}
