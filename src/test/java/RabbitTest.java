@@ -79,7 +79,7 @@ public class RabbitTest {
 		Phone.press(Canvas.FIRE);
 		ListScreen page = Phone.press(Canvas.FIRE);
 		assertEquals("Metal & Water Rabbit", page.title);
-		while (page.focus < page.items.size() - 1) {
+		for (int presses = 0; presses < 200 && page.focus < page.items.size() - 1; presses++) {
 			Phone.press(Canvas.DOWN);
 		}
 		menu = Phone.press(Canvas.FIRE);
@@ -98,17 +98,22 @@ public class RabbitTest {
 		int view = canvas.getHeight() - new ScreenLayout().itemTop;
 		int last = page.items.size() - 1;
 		boolean[][] seen = new boolean[last][];
-		for (int presses = 0; presses < 200 && !(page.focus == last && seen[0] != null); presses++) {
+		for (int i = 0; i < last; i++) {
+			String[] lines = Phone.item(page, i).lines;
+			seen[i] = new boolean[lines == null ? 0 : lines.length];
+			for (int line = 0; line < seen[i].length; line++) {
+				assertTrue(MainCanvas.textFont.stringWidth(lines[line]) <= canvas.getWidth());
+			}
+		}
+		for (int presses = 0; presses < 200; presses++) {
 			for (int i = 0; i < last; i++) {
-				String[] lines = Phone.item(page, i).lines;
-				if (seen[i] == null) {
-					seen[i] = new boolean[lines == null ? 0 : lines.length];
-				}
 				for (int line = 0; line < seen[i].length; line++) {
 					int top = page.topOf(i) + line * lineHeight;
 					seen[i][line] |= top >= page.scroll && top + lineHeight <= page.scroll + view;
-					assertTrue(MainCanvas.textFont.stringWidth(lines[line]) <= canvas.getWidth());
 				}
+			}
+			if (page.focus == last) {
+				break;
 			}
 			Phone.press(Canvas.DOWN);
 		}
@@ -119,9 +124,10 @@ public class RabbitTest {
 		}
 		assertEquals(last, page.focus);
 		assertTrue("Menu is in view", page.topOf(last) + Phone.item(page, last).getHeight() <= page.scroll + view);
-		while (page.focus > 0 || page.scroll > 0) {
+		for (int presses = 0; presses < 200 && (page.focus > 0 || page.scroll > 0); presses++) {
 			Phone.press(Canvas.UP);
 		}
+		assertEquals("UP returns to the top", 0, page.focus + page.scroll);
 		assertSame(page, canvas.screen);
 	}
 
