@@ -2,7 +2,6 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -61,7 +60,7 @@ public final class ListScreen {
 		int bottom = top + item.getHeight();
 		if (action == Canvas.FIRE && item.command != null) {
 			(item.listener != null ? item.listener : listener).commandAction(item.command,
-					MainCanvas.getInstance((Display) null));
+					MainCanvas.getInstance(null));
 		} else if (action == Canvas.DOWN && bottom > scroll + view) {
 			scroll = Math.min(bottom - view, scroll + view / 2);
 		} else if (action == Canvas.UP && top < scroll) {

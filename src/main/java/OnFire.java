@@ -26,7 +26,7 @@ public final class OnFire extends MIDlet implements CommandListener {
 	}
 	
 	public void commandAction(Command c, Displayable d) {
-		MainCanvas canvas = MainCanvas.getInstance((Display) null);
+		MainCanvas canvas = MainCanvas.getInstance(null);
 		// a topic entry opens its submenu from the main menu and its text page from the submenu
 		boolean onMainMenu = canvas.screen == mainMenu;
 		if (c == MenuResources.exitCommand) {
@@ -54,6 +54,6 @@ public final class OnFire extends MIDlet implements CommandListener {
 	
 	private void showMainMenu() {
 		mainMenu = MenuBuilder.createMainMenu(this);
-		MainCanvas.getInstance((Display) null).show(mainMenu);
+		MainCanvas.getInstance(null).show(mainMenu);
 	}
 }

@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 public final class RabbitInfo {
@@ -171,7 +170,7 @@ public final class RabbitInfo {
 		ListItem typeItem = new ListItem();		
 		// Passing a null Display relies on MainCanvas having been created already; the width is
 		// read at build time and does not follow later size changes.
-		typeItem.width = MainCanvas.getInstance((Display) null).getWidth();
+		typeItem.width = MainCanvas.getInstance(null).getWidth();
 		try {
 			typeItem.icon = ImageLoader.load(hourType);
 		} catch (Exception e) {
@@ -191,7 +190,7 @@ public final class RabbitInfo {
 	 */
 	private static ListItem createTextItem(String itemTitle) {
 		ListItem textItem = new ListItem();
-		textItem.width = MainCanvas.getInstance((Display) null).getWidth();
+		textItem.width = MainCanvas.getInstance(null).getWidth();
 		textItem.setText(Localization.get(itemTitle), MainCanvas.textFont, null, 0);
 		textItem.labelPadding = 0;
 		textItem.alignment = 3;

@@ -1,5 +1,3 @@
-import javax.microedition.lcdui.Display;
-
 /**
  * Test helper: starts OnFire headless in MicroEmulator, in this JVM, and presses the phone's keys.
  */
@@ -9,11 +7,11 @@ final class Phone {
 		for (int i = 0; i < 200 && OnFire.instance == null; i++) {
 			Thread.sleep(50);
 		}
-		return MainCanvas.getInstance((Display) null);
+		return MainCanvas.getInstance(null);
 	}
 
 	static ListScreen press(int gameAction) {
-		MainCanvas canvas = MainCanvas.getInstance((Display) null);
+		MainCanvas canvas = MainCanvas.getInstance(null);
 		canvas.keyPressed(canvas.getKeyCode(gameAction));
 		return canvas.screen;
 	}
