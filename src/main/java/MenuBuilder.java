@@ -63,7 +63,7 @@ public final class MenuBuilder {
 		exitItem.labelPosition = 2;
 		exitItem.enabled = true;
 		exitItem.color = new Integer(0xB4AFAA);
-		exitItem.setFont(Font.getFont(0,0,0));
+		exitItem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		exitItem.frameStyle = 2;
 		exitItem.decorated = false;
 		exitItem.selectedIcon = ImageLoader.load(String.valueOf(ImageIds.selectedFrame));
@@ -112,7 +112,7 @@ public final class MenuBuilder {
 		item.labelPosition = 2;
 		item.enabled = true;
 		item.color = new Integer(0xB4AFAA);
-		item.setFont(Font.getFont(0,0,0));
+		item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		item.frameStyle = 2;
 		item.decorated = false;
 		item.selectedIcon = ImageLoader.load(String.valueOf(ImageIds.selectedFrame));
@@ -181,7 +181,7 @@ public final class MenuBuilder {
 		item.labelPosition = 2;
 		item.color = new Integer(0xFF9999);
 		item.enabled = true;
-		item.setFont(Font.getFont(0,0,0));
+		item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		item.frameStyle = 2;
 		item.selectedIcon = ImageLoader.load(String.valueOf(ImageIds.selectedFrame));
 		return item;
@@ -198,7 +198,7 @@ public final class MenuBuilder {
 		item.labelPosition = 2;
 		item.color = new Integer(0xFF3333);
 		item.enabled = true;
-		item.setFont(Font.getFont(0,0,0));
+		item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		item.frameStyle = 2;
 		item.selectedIcon = ImageLoader.load(String.valueOf(ImageIds.selectedFrame));
 		return item;

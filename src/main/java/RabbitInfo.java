@@ -1,5 +1,6 @@
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 public final class RabbitInfo {
 	public static String websiteUrl = "http://www.appstore.example/m/producto.php?hl=en&ed=43";
@@ -154,7 +155,7 @@ public final class RabbitInfo {
 		item.labelPosition = 2;
 		item.enabled = true;
 		item.color = new Integer(0x7E664E);
-		item.setFont(Font.getFont(0,0,0));
+		item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		item.frameStyle = 2;
 		item.decorated = false;
 		item.selectedIcon = ImageLoader.load(String.valueOf(ImageIds.selectedFrame));
@@ -193,7 +194,7 @@ public final class RabbitInfo {
 		textItem.width = MainCanvas.getInstance(null).getWidth();
 		textItem.setText(Localization.get(itemTitle), MainCanvas.textFont, null, 0);
 		textItem.labelPadding = 0;
-		textItem.alignment = 3;
+		textItem.alignment = Graphics.HCENTER | Graphics.VCENTER;
 		textItem.color = new Integer(0xA77B0E);
 		return textItem;
 	}
