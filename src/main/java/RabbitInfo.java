@@ -86,29 +86,29 @@ public final class RabbitInfo {
 	 */
 	public static ListScreen createTextScreen(OnFire parent, 
 									 int textType,
-									 int currentHour,
-									 String coveredText) {				
+									 int imageIndex,
+									 String title) {				
 		ListScreen textScreen = new ListScreen();
-		textScreen.setTitle(coveredText);
+		textScreen.setTitle(title);
 		textScreen.listener = OnFire.instance;
 		
 		String[] textData = null;
 		
-		// Holds an image id as a string, despite its name; it is passed straight to
-		// ImageLoader.load by addTextItem.
-		String hourValue = null;
+		// The image id as a string; it is passed straight to
+		// ImageLoader.load by addImageItem.
+		String imageId = null;
 		switch (textType) {
 		case 1:
 			textData = personalityTexts;
-			hourValue = String.valueOf(ImageIds.personalityHeader);
+			imageId = String.valueOf(ImageIds.personalityHeader);
 			break;
 		case 4:
 			textData = rabbitTypeTexts;
-			hourValue = String.valueOf(ImageIds.typesHeader);
+			imageId = String.valueOf(ImageIds.typesHeader);
 			break;
 		case 7:
 			textData = trimesterTexts;
-			hourValue = String.valueOf(ImageIds.yearHeader);
+			imageId = String.valueOf(ImageIds.yearHeader);
 			break;
 		}
 		
@@ -127,8 +127,8 @@ public final class RabbitInfo {
 				System.gc();
 			}			
 			// the image item follows the paragraph at this index
-			if (i == currentHour) {
-				addTextItem(textScreen, hourValue);
+			if (i == imageIndex) {
+				addImageItem(textScreen, imageId);
 			}
 		}
 		// Clears the local reference only; the static arrays stay reachable through their fields.
@@ -163,36 +163,36 @@ public final class RabbitInfo {
 	}
 	
 	/**
-	 * Appends a full-width image row; hourType is an image id string. A failed load is printed and
+	 * Appends a full-width image row of the image with id imageId. A failed load is printed and
 	 * swallowed, so the row is still appended, only without an icon.
 	 */
-	private static void addTextItem(ListScreen parentScreen, 
-			 						String hourType) {
-		ListItem typeItem = new ListItem();		
+	private static void addImageItem(ListScreen parentScreen, 
+			 						String imageId) {
+		ListItem imageItem = new ListItem();		
 		// Passing a null Display relies on MainCanvas having been created already; the width is
 		// read at build time and does not follow later size changes.
-		typeItem.width = MainCanvas.getInstance(null).getWidth();
+		imageItem.width = MainCanvas.getInstance(null).getWidth();
 		try {
-			typeItem.icon = ImageLoader.load(hourType);
+			imageItem.icon = ImageLoader.load(imageId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		typeItem.labelPosition = 0;
-		typeItem.labelOffset = 0;
-		typeItem.frameStyle = 0;
-		typeItem.color = new Integer(MainCanvas.accentColor);
-		typeItem.enabled = true;
-		parentScreen.append(typeItem);
+		imageItem.labelPosition = 0;
+		imageItem.labelOffset = 0;
+		imageItem.frameStyle = 0;
+		imageItem.color = new Integer(MainCanvas.accentColor);
+		imageItem.enabled = true;
+		parentScreen.append(imageItem);
 	}
 	
 	/**
 	 * Wraps one paragraph in a full-width item. The text goes through Localization.get first, so
 	 * the whole paragraph acts as its own lookup key.
 	 */
-	private static ListItem createTextItem(String itemTitle) {
+	private static ListItem createTextItem(String text) {
 		ListItem textItem = new ListItem();
 		textItem.width = MainCanvas.getInstance(null).getWidth();
-		textItem.setText(Localization.get(itemTitle), MainCanvas.textFont, null, 0);
+		textItem.setText(Localization.get(text), MainCanvas.textFont, null, 0);
 		textItem.labelPadding = 0;
 		textItem.alignment = Graphics.HCENTER | Graphics.VCENTER;
 		textItem.color = new Integer(0xA77B0E);
