@@ -85,12 +85,12 @@ public final class MenuBuilder {
 		characteristicsScreen.setLayout(mainLayout);
 		
 		// Personality menu item
-		ListItem loveItem = new ListItem();		
-		loveItem.icon = ImageLoader.load(String.valueOf(ImageIds.menuItemIcon));		
-		loveItem.setLabel(Localization.get(MenuResources.personalityTitle));		
+		ListItem personalityItem = new ListItem();		
+		personalityItem.icon = ImageLoader.load(String.valueOf(ImageIds.menuItemIcon));		
+		personalityItem.setLabel(Localization.get(MenuResources.personalityTitle));		
 		MenuResources.personalityCommand = new Command("", Command.OK, 1);
-		loveItem.setCommand(MenuResources.personalityCommand);
-		characteristicsScreen.append(applyAltItemStyle(parent, loveItem));
+		personalityItem.setCommand(MenuResources.personalityCommand);
+		characteristicsScreen.append(applyAltItemStyle(parent, personalityItem));
 		
 		// Back menu item
 		characteristicsScreen.append(createBackItem(parent));
