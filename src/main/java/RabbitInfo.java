@@ -94,8 +94,7 @@ public final class RabbitInfo {
 		
 		String[] textData = null;
 		
-		// The image id as a string; it is passed straight to
-		// ImageLoader.load by addImageItem.
+		// the header image's id as a string, passed straight to ImageLoader.load by addImageItem
 		String imageId = null;
 		switch (textType) {
 		case 1:
